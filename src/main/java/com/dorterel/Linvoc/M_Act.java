@@ -3124,6 +3124,8 @@ public class M_Act extends AppCompatActivity {
                     arListCurrent_WORD_LANGUAGES.add(langWORD_INternal);
                     arListCurrent_WORD_LANGUAGES.add(langTRANS_INternal);
 
+                    sEARCH_WORD(getApplicationContext());
+
                 }
             }
         } else if (action.equals("android.intent.action.WEB_SEARCH")) {
