@@ -2963,7 +2963,7 @@ public class M_Act extends AppCompatActivity {
                 byte[] text = new byte[(int) br_externalLANGUAGESission_File.length()];
                 br_externalLANGUAGESission_File.readFully(text);
                 br_externalLANGUAGESission_File.seek(0);
-                br_externalLANGUAGESission_File.writeBytes(dataToWrite_ifFavWord);
+                br_externalLANGUAGESission_File.write(dataToWrite_ifFavWord.getBytes());
                 br_externalLANGUAGESission_File.write(text);
                 br_externalLANGUAGESission_File.close();
 
