@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import java.util.regex.Matcher;
+
 /**
  * One lookup site: a URL template with placeholders, the URL built from it, and the WebView,
  * progress bar and button that show it.
@@ -53,23 +55,22 @@ public class Web {
         return urlWeb_COMPLETED;
     }
     /**
-     * Only __WORD__ is filled in, and any other placeholders stay literal. replaceAll reads the
-     * word as regex replacement text, so '$' and '\' in it are treated specially. For example,
-     * "q=__WORD__" with "cat" gives "q=cat".
+     * Only __WORD__ is filled in, and any other placeholders stay literal. The word goes in as
+     * typed, '$' and '\' included. For example, "q=__WORD__" with "cat" gives "q=cat".
      */
     public void mSetNewWORD_toUrlWeb(String word) {
-        this.urlWeb_COMPLETED = urlWeb_TEMPLATE.replaceAll("__WORD__", word);
+        this.urlWeb_COMPLETED = urlWeb_TEMPLATE.replaceAll("__WORD__", Matcher.quoteReplacement(word));
     }
 
     /**
      * The three common placeholders are always replaced. __translationREVCONTEXT__ is filled only
      * for the instance M_Act.getWebContextReverso() returns, compared with equals, which this
-     * class does not override.
+     * class does not override. Every value goes in literally, '$' and '\' included.
      */
     public void refresh_URL___with_new_WORD_LANGurlKEY(String word, String langWord, String langTrans, String translationRevContext) {
-        this.urlWeb_COMPLETED = urlWeb_TEMPLATE.replaceAll("__WORD__", word).replaceAll("__langWORD__", langWord).replaceAll("__langTRANS__", langTrans);
+        this.urlWeb_COMPLETED = urlWeb_TEMPLATE.replaceAll("__WORD__", Matcher.quoteReplacement(word)).replaceAll("__langWORD__", Matcher.quoteReplacement(langWord)).replaceAll("__langTRANS__", Matcher.quoteReplacement(langTrans));
         if(this.equals(M_Act.getWebContextReverso()))
-            this.urlWeb_COMPLETED = this.urlWeb_COMPLETED.replaceAll("__translationREVCONTEXT__", translationRevContext);
+            this.urlWeb_COMPLETED = this.urlWeb_COMPLETED.replaceAll("__translationREVCONTEXT__", Matcher.quoteReplacement(translationRevContext));
     }
 
     public String getUrlWeb_TEMPLATE() { return urlWeb_TEMPLATE; }
