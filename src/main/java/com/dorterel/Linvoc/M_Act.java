@@ -93,7 +93,7 @@ import android.widget.ImageView;
  */
 public class M_Act extends AppCompatActivity {
 
-    private final static String LOG_TAG = M_Act.class.getSimpleName();
+    private final static String LOG_TAG = M_Act.class.getSimpleName();  // <-- simple name of this Activity class
 
     public static ActionBar ACTIONBAR;
     public static View inflatedVIEW_ACTIONBAR;
@@ -195,6 +195,7 @@ public class M_Act extends AppCompatActivity {
      * Compared with equals against R.string.English. Equal means the word is English; anything
      * else is treated as the other language of the pair.
      */
+    // languages INternal
     public static String langWORD_INternal, langTRANS_INternal;
     // languages EXternal
     private static String langWORD_EXternal, langTRANS_EXternal;
