@@ -699,7 +699,7 @@ public class M_Act extends AppCompatActivity {
 
     /**
      * Moves an entry to the top (writeAsNewest) or the bottom of the list. The file is updated the
-     * same way on background threads. arListWordLanguages needs at least three items.
+     * same way on a background thread. arListWordLanguages needs at least three items.
      */
     private static void moveWORD_toFile_i_toArLIST(Context context, int fileRowNrtoRemove, int positionToRemoveInFile, ArrayList<String> arListWordLanguages, boolean
             writeAsNewest) {
@@ -708,28 +708,21 @@ public class M_Act extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Both threads lock the same File object, so the line removal and the write never
-                // run over the file at the same moment.
+                // The line is removed before it is written again, in one thread: a write at the
+                // start of the file run first would shift the line to remove by one.
                 synchronized (linvocWordsTXT_File) {
                     try {
                         removeNthLineFrom_FILE_O_BackupFILE(positionToRemoveInFile, linvocWordsTXT_File);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                }
-            }
-        }).start();
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                synchronized (linvocWordsTXT_File) {
                     aaaaaawrite_favoriteWORD_to_FILE(context, linvocWordsTXT_File, arListWordLanguages.get(0), arListWordLanguages.get(1), arListWordLanguages.get(2),
                             writeAsNewest);
                 }
             }
         }).start();
         // The int overload removes by index, not by value. The list and adapter are updated right
-        // away on the calling thread, without waiting for the file threads.
+        // away on the calling thread, without waiting for the file thread.
         arList_ofArListsCurrentWORDSiLANGUAGES.remove(fileRowNrtoRemove);
         if (writeAsNewest) arList_ofArListsCurrentWORDSiLANGUAGES.add(0, arListWordLanguages);
         else arList_ofArListsCurrentWORDSiLANGUAGES.add(arListWordLanguages);

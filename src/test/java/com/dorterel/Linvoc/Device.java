@@ -86,6 +86,13 @@ final class Device {
         idle();
     }
 
+    /** Nothing draws under Robolectric: the frame a device draws once a drawer's slide is over settles it. */
+    static void settleDrawers() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        M_Act.drawerLAYOUT__activity_main.computeScroll();
+        idle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
