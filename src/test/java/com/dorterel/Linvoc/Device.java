@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,6 +45,16 @@ final class Device {
         grantStorage();
         wordFile().getParentFile().mkdirs();
         Files.write(wordFile().toPath(), Arrays.asList(lines), StandardCharsets.UTF_8);
+    }
+
+    /** A later run from the launcher, with the word file holding these lines. */
+    static M_Act laterRun(String... lines) throws IOException {
+        ranBefore(lines);
+        return launch(launcher());
+    }
+
+    static String shownWord(M_Act activity) {
+        return ((TextView) activity.findViewById(R.id.textVIEW_WORD)).getText().toString();
     }
 
     static Intent launcher() {

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,27 +34,23 @@ public class OtherAppsTest {
         return new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, text);
     }
 
-    private static String shownWord(M_Act activity) {
-        return ((TextView) activity.findViewById(R.id.textVIEW_WORD)).getText().toString();
-    }
-
     @Test
     public void copiedTextIsSearchedWithTheDefaultPairOnlyWhileInFront() {
         M_Act activity = Device.launch(Device.launcher());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", " Perro "));
-        assertEquals("perro", shownWord(activity));
+        assertEquals("perro", Device.shownWord(activity));
         assertEquals("https://m.linguee.com/english-spanish/translation/perro.html", Device.loadedUrl(Device.shownWeb()));
 
         activity.onPause();
         clipboard.setPrimaryClip(ClipData.newPlainText("", "gato"));
-        assertEquals("perro", shownWord(activity));
+        assertEquals("perro", Device.shownWord(activity));
     }
 
     @Test
     public void selectedTextAtLaunchIsSearchedAndBackReturnsToTheOtherApp() throws Exception {
         M_Act activity = Device.launch(processText("Gato"));
-        assertEquals("gato", shownWord(activity));
+        assertEquals("gato", Device.shownWord(activity));
         assertEquals("https://m.linguee.com/english-spanish/translation/gato.html", Device.loadedUrl(Device.shownWeb()));
         assertEquals("Tap the BACK BUTTON to return to the PREVIOUS APP", ShadowToast.getTextOfLatestToast());
         Device.awaitFile("dog-English-French", "gato-English-Spanish");
@@ -70,14 +65,14 @@ public class OtherAppsTest {
         M_Act activity = running.get();
 
         running.newIntent(processText("Gato"));
-        assertEquals("gato", shownWord(activity));
+        assertEquals("gato", Device.shownWord(activity));
         assertTrue(Device.loadedUrl(Device.shownWeb()).endsWith("/gato.html"));
 
         running.newIntent(new Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, "Casa"));
-        assertEquals("casa", shownWord(activity));
+        assertEquals("casa", Device.shownWord(activity));
 
         running.newIntent(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Luna"));
-        assertEquals("luna", shownWord(activity));
+        assertEquals("luna", Device.shownWord(activity));
         assertTrue(Device.loadedUrl(Device.shownWeb()).endsWith("/luna.html"));
     }
 

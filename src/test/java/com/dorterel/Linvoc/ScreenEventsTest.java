@@ -24,8 +24,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 public class ScreenEventsTest {
     @Test
     public void speakerSaysTheWordInTheWordsLanguage() throws Exception {
-        Device.ranBefore("casa-Spanish-English");
-        M_Act activity = Device.launch(Device.launcher());
+        M_Act activity = Device.laterRun("casa-Spanish-English");
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
 
@@ -36,8 +35,7 @@ public class ScreenEventsTest {
 
     @Test
     public void selectingTextShowsTheShareMessageWhileSelecting() throws Exception {
-        Device.ranBefore("casa-Spanish-English");
-        M_Act activity = Device.launch(Device.launcher());
+        M_Act activity = Device.laterRun("casa-Spanish-English");
         View message = activity.findViewById(R.id.textVIEW_Message_selectedText_shareButton);
         ActionMode mode = Device.shownWeb().getWebView().startActionMode(new ActionMode.Callback() {
             public boolean onCreateActionMode(ActionMode m, Menu menu) { return true; }

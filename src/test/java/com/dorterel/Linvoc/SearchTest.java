@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 2 (search a word) and job 3 (default language pair). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-
-    private static M_Act laterRun(String... lines) throws Exception {
-        Device.ranBefore(lines);
-        return Device.launch(Device.launcher());
-    }
 
     private static List<String> languages(M_Act activity) {
         return Arrays.asList(activity.getResources().getStringArray(R.array.languages_array));
@@ -52,10 +46,6 @@ public class SearchTest {
         activity.findViewById(R.id.imgBTN_LOUPEsearchWORD).performClick();
     }
 
-    private static String word(M_Act activity) {
-        return ((TextView) activity.findViewById(R.id.textVIEW_WORD)).getText().toString();
-    }
-
     /** The sites whose buttons the row shows, in order. */
     private static List<Web> buttonRow() {
         List<Web> webs = new ArrayList<>();
@@ -68,9 +58,9 @@ public class SearchTest {
 
     @Test
     public void aTypedWordIsShownSavedOnceAndLoadedOnTheSitesOfItsPair() throws Exception {
-        M_Act activity = laterRun("dog-English-French");
+        M_Act activity = Device.laterRun("dog-English-French");
         search(activity, "Casa ", "Spanish", "English");
-        assertEquals("casa", word(activity));
+        assertEquals("casa", Device.shownWord(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.LAYOUT_SearchWORD_ChooseLANG).getVisibility());
         assertEquals(M_Act.getWebWReference(), Device.shownWeb());
         assertEquals("https://www.wordreference.com/esen/casa", Device.loadedUrl(Device.shownWeb()));
@@ -91,7 +81,7 @@ public class SearchTest {
 
     @Test
     public void theCrossClearsTheBoxAndTheBackArrowCancels() throws Exception {
-        M_Act activity = laterRun("dog-English-French");
+        M_Act activity = Device.laterRun("dog-English-French");
         EditText box = activity.findViewById(R.id.searchWord_editText);
         box.setText("gato");
         activity.findViewById(R.id.crossBTN).performClick();
@@ -101,24 +91,24 @@ public class SearchTest {
         FragmentWebviews.linLAYOUT_CancelSearch_BackArrow.performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.LAYOUT_SearchWORD_ChooseLANG).getVisibility());
         assertEquals("dog", box.getText().toString());
-        assertEquals("dog", word(activity));
+        assertEquals("dog", Device.shownWord(activity));
         Device.awaitFile("dog-English-French");
     }
 
     @Test
     public void aWordWithDollarOrBackslashGoesIntoTheUrlAsTyped() throws Exception {
-        M_Act activity = laterRun("c:\\temp-English-Spanish");
-        assertEquals("c:\\temp", word(activity));
+        M_Act activity = Device.laterRun("c:\\temp-English-Spanish");
+        assertEquals("c:\\temp", Device.shownWord(activity));
         assertEquals("https://m.linguee.com/english-spanish/translation/c:\\temp.html", Device.loadedUrl(Device.shownWeb()));
 
         search(activity, "US$", "English", "Spanish");
-        assertEquals("us$", word(activity));
+        assertEquals("us$", Device.shownWord(activity));
         assertEquals("https://m.linguee.com/english-spanish/translation/us$.html", Device.loadedUrl(Device.shownWeb()));
     }
 
     @Test
     public void siteButtonsAreOrderedHiddenAndDimmedForThePair() throws Exception {
-        M_Act activity = laterRun("dog-English-French");
+        M_Act activity = Device.laterRun("dog-English-French");
         search(activity, "neko", "Japanese", "English");
         assertEquals(Arrays.asList(M_Act.getWebWReference(), M_Act.getWebTANGORIN(), M_Act.getWebALC(), M_Act.getWebGTranslate(),
                 M_Act.getWebContextReverso(), M_Act.getWebYouglish(), M_Act.getWebSHUTSTOCK(), M_Act.getWebGOOIMAGES()), buttonRow());
@@ -142,7 +132,7 @@ public class SearchTest {
 
     @Test
     public void threeOrMoreWordsGoToDeepLInsteadOfLinguee() throws Exception {
-        M_Act activity = laterRun("dog-English-French");
+        M_Act activity = Device.laterRun("dog-English-French");
         search(activity, "give up on", "English", "French");
         assertEquals("https://www.deepl.com/translator#en/fr/give up on", Device.loadedUrl(M_Act.getWebLINGUEE()));
         search(activity, "give up", "English", "French");
@@ -151,7 +141,7 @@ public class SearchTest {
 
     @Test
     public void pickingTheOtherSpinnersLanguageOrTheArrowsSwapsThePair() throws Exception {
-        M_Act activity = laterRun("dog-English-French");
+        M_Act activity = Device.laterRun("dog-English-French");
         Device.idle();
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
@@ -176,7 +166,7 @@ public class SearchTest {
 
     @Test
     public void theDefaultPairIsSavedAndUsedForCopiedText() throws Exception {
-        M_Act activity = laterRun("dog-English-French");
+        M_Act activity = Device.laterRun("dog-English-French");
         activity.findViewById(R.id.imgBTN_SET_ExternalLanguages).performClick();
         View ok = activity.findViewById(R.id.btn_OK_ExternalLanguages);
         assertEquals(View.VISIBLE, ok.getVisibility());
@@ -191,7 +181,7 @@ public class SearchTest {
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", " Haus"));
-        assertEquals("haus", word(activity));
+        assertEquals("haus", Device.shownWord(activity));
         assertEquals("https://www.wordreference.com/deen/haus", Device.loadedUrl(Device.shownWeb()));
         Device.awaitFile("dog-English-French", "haus-German-English");
     }

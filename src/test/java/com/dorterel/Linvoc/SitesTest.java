@@ -36,11 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 public class SitesTest {
     private static final String DOG = "dog-English-French";
 
-    private static M_Act launchWith(String line) throws Exception {
-        Device.ranBefore(line);
-        return Device.launch(Device.launcher());
-    }
-
     private static WebViewClient client(Web web) {
         return shadowOf(web.getWebView()).getWebViewClient();
     }
@@ -63,7 +58,7 @@ public class SitesTest {
 
     @Test
     public void tappingASiteShowsAndLoadsItAndALongPressReloadsIt() throws Exception {
-        launchWith(DOG);
+        Device.laterRun(DOG);
         FragmentWebviews.linLAYOUT_MessageLOADING.performClick();
         Web images = M_Act.getWebGOOIMAGES();
         images.getButton().performClick();
@@ -82,7 +77,7 @@ public class SitesTest {
 
     @Test
     public void aFinishedPagePreloadsTheAllowedSitesAfterItYouglishOnlyForOtherLanguages() throws Exception {
-        launchWith(DOG);
+        Device.laterRun(DOG);
         Web linguee = Device.shownWeb(), context = M_Act.getWebContextReverso(), translate = M_Act.getWebGTranslate();
         assertSame(M_Act.getWebLINGUEE(), linguee);
         assertNull(Device.loadedUrl(context));
@@ -92,14 +87,14 @@ public class SitesTest {
         assertNull(Device.loadedUrl(M_Act.getWebYouglish()));
         assertNull(Device.loadedUrl(M_Act.getWebMeaning()));
 
-        launchWith("casa-Spanish-English");
+        Device.laterRun("casa-Spanish-English");
         pageLoads(Device.shownWeb());
         assertEquals("https://youglish.com/pronounce/casa/spanish", Device.loadedUrl(M_Act.getWebYouglish()));
     }
 
     @Test
     public void aDimmedEnglishOnlySiteStillShowsWithAHint() throws Exception {
-        launchWith("casa-Spanish-English");
+        Device.laterRun("casa-Spanish-English");
         Web urban = M_Act.getWebUrbanDict();
         assertEquals(0.4f, urban.getButton().getAlpha(), 0.001f);
         urban.getButton().performClick();
@@ -110,7 +105,7 @@ public class SitesTest {
 
     @Test
     public void vocabularyComHintsAndShowsTheHttpsNoticeUntilToldNotTo() throws Exception {
-        launchWith(DOG);
+        Device.laterRun(DOG);
         Web vocab = M_Act.getWebVocabularyCOM();
         vocab.getButton().performClick();
         assertEquals("To translate this website select French on the top right of the page.", ShadowToast.getTextOfLatestToast());
@@ -128,7 +123,7 @@ public class SitesTest {
 
     @Test
     public void arrowsMoveBackAndForwardInTheVisibleSiteOnly() throws Exception {
-        M_Act activity = launchWith(DOG);
+        M_Act activity = Device.laterRun(DOG);
         WebView shown = Device.shownWeb().getWebView(), hidden = M_Act.getWebContextReverso().getWebView();
         shadowOf(hidden).setCanGoBack(true);
         activity.findViewById(R.id.imgBTN_arrowBACK).performClick();
@@ -144,7 +139,7 @@ public class SitesTest {
 
     @Test
     public void moreOpensTheRightDrawerAndEachOfItsSitesShows() throws Exception {
-        M_Act activity = launchWith(DOG);
+        M_Act activity = Device.laterRun(DOG);
         DrawerLayout drawer = M_Act.drawerLAYOUT__activity_main;
         int[] buttons = {R.id.frLayoutIMGview_WebMEANING, R.id.frLayoutIMGview_WebURBAN, R.id.frLayoutIMGview_WebETYMOLOGY};
         String[] urls = {"https://www.google.com/search?hl=en&q=define+dog",
@@ -169,7 +164,7 @@ public class SitesTest {
 
     @Test
     public void playPhraseInstructionsThenTheDolphinPanelWithDrawersLocked() throws Exception {
-        M_Act activity = launchWith(DOG);
+        M_Act activity = Device.laterRun(DOG);
         View instructions = activity.findViewById(R.id.liLAYOUT_PLAYPHRASE_firstTimeInstructions);
         View panel = activity.findViewById(R.id.liLAYOUT_PLAYPHRASE_installDOLPHIN);
         DrawerLayout drawer = M_Act.drawerLAYOUT__activity_main;
@@ -189,7 +184,7 @@ public class SitesTest {
 
     @Test
     public void installingDolphinOffWifiWarnsThenOpensTheStore() throws Exception {
-        M_Act activity = launchWith(DOG);
+        M_Act activity = Device.laterRun(DOG);
         prefs().edit().putBoolean("prefString_FirstTimePLAYPHRASE", false).commit();
         playPhrase(activity);
         // Robolectric's network is mobile data, with Wi-Fi disconnected.
@@ -205,7 +200,7 @@ public class SitesTest {
 
     @Test
     public void aDownloadGoesToAnotherApp() throws Exception {
-        launchWith(DOG);
+        Device.laterRun(DOG);
         shadowOf(Device.shownWeb().getWebView()).getDownloadListener()
                 .onDownloadStart("https://example.com/dog.pdf", "agent", "attachment", "application/pdf", 10);
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -215,7 +210,7 @@ public class SitesTest {
 
     @Test
     public void loadErrorsToastAndLeaveTheSiteToReloadOnTheNextTap() throws Exception {
-        launchWith(DOG);
+        Device.laterRun(DOG);
         Web linguee = Device.shownWeb();
         WebView view = linguee.getWebView();
         String url = linguee.getUrlWeb_COMPLETED();

@@ -66,9 +66,8 @@ public class StartTest {
 
     @Test
     public void laterRunSearchesTheNewestWordAndOpensTheSearchBox() throws Exception {
-        Device.ranBefore("casa-Spanish-English", "dog-English-French");
-        M_Act activity = Device.launch(Device.launcher());
-        assertEquals("dog", ((TextView) activity.findViewById(R.id.textVIEW_WORD)).getText().toString());
+        M_Act activity = Device.laterRun("casa-Spanish-English", "dog-English-French");
+        assertEquals("dog", Device.shownWord(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.LAYOUT_SearchWORD_ChooseLANG).getVisibility());
         assertEquals("https://m.linguee.com/english-french/translation/dog.html", Device.loadedUrl(Device.shownWeb()));
     }
@@ -82,7 +81,7 @@ public class StartTest {
         M_Act activity = Device.launch(Device.launcher());
         assertFalse(old.exists());
         Device.awaitFile("gato-Spanish-English");
-        assertEquals("gato", ((TextView) activity.findViewById(R.id.textVIEW_WORD)).getText().toString());
+        assertEquals("gato", Device.shownWord(activity));
     }
 
     @Test
