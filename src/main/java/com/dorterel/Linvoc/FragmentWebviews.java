@@ -149,7 +149,7 @@ public class FragmentWebviews extends android.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Kept in a static field because static methods below, such as the button handler, show
-        // toasts with it.
+        // toasts with it, as do the page callbacks, which may come after the fragment is gone.
         appCONTEXT = getActivity().getApplicationContext();
         // All static view fields point into the latest inflation; each onCreateView replaces them.
         inflatedVIEWGROUP__fragmentWebviews = (ViewGroup) inflater.inflate(R.layout.fragment_webviews, container, false);
@@ -503,9 +503,9 @@ public class FragmentWebviews extends android.app.Fragment {
                             super.onReceivedSslError(view, handler, sslError);
                             web.setLoadStatus(Web.LoadStatus.NOTSTARTED);
                             if (!M_Act.hasConnection(appCONTEXT)) {
-                                Boast.makeText(getActivity().getApplicationContext(), "There's NO internet connection", Toast.LENGTH_LONG).show();
+                                Boast.makeText(appCONTEXT, "There's NO internet connection", Toast.LENGTH_LONG).show();
                             } else {
-                                Boast.makeText(getActivity().getApplicationContext(), sslError.getPrimaryError() + " SSL Error loading: " + web.getNameWeb(), Toast.LENGTH_SHORT).show();
+                                Boast.makeText(appCONTEXT, sslError.getPrimaryError() + " SSL Error loading: " + web.getNameWeb(), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -518,9 +518,9 @@ public class FragmentWebviews extends android.app.Fragment {
                             // again.
                             web.setLoadStatus(Web.LoadStatus.NOTSTARTED);
                             if (!M_Act.hasConnection(appCONTEXT)) {
-                                Boast.makeText(getActivity().getApplicationContext(), "There's NO internet connection", Toast.LENGTH_LONG).show();
+                                Boast.makeText(appCONTEXT, "There's NO internet connection", Toast.LENGTH_LONG).show();
                             } else {
-                                Boast.makeText(getActivity().getApplicationContext(), "Error loading: " + web.getNameWeb(), Toast.LENGTH_SHORT).show();
+                                Boast.makeText(appCONTEXT, "Error loading: " + web.getNameWeb(), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

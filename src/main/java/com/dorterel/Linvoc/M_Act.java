@@ -41,6 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import android.widget.AdapterView;
 import java.io.IOException;
 import android.content.res.Configuration;
@@ -248,6 +250,10 @@ public class M_Act extends AppCompatActivity {
     private int mUid;
     private Timer timer;
     private TimerTask timerTask;
+    // Saves, removals and moves reach the words file one at a time, in the order they were asked.
+    private static final ExecutorService wordsFILE_WRITER = Executors.newSingleThreadExecutor();
+    // Removed in onDestroy, so an activity made anew is the only one searching copied text.
+    private ClipboardManager.OnPrimaryClipChangedListener clipboardLISTENER;
 
     /**
      * Webs the branches pick from. A branch adds only the ones it names, so some webs are absent
@@ -538,11 +544,12 @@ public class M_Act extends AppCompatActivity {
         create_FragmentWebviews();
 
         // search the text copied to the clipboard while the app is in the foreground
-        clipboard.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+        clipboard.addPrimaryClipChangedListener(clipboardLISTENER = new ClipboardManager.OnPrimaryClipChangedListener() {
             public void onPrimaryClipChanged() {
-                if (!isInBackgroundMode) {
-                    // Only the first clip item is used. It is lower-cased with the device default
-                    // locale and trimmed before it becomes the current WORD.
+                if (!isInBackgroundMode && clipboard.getPrimaryClip().getItemAt(0).getText() != null) {
+                    // Only the first clip item is used, and only when it holds text (not an image
+                    // or URI). It is lower-cased with the device default locale and trimmed before
+                    // it becomes the current WORD.
                     current_WORD = clipboard.getPrimaryClip().getItemAt(0).getText().toString().toLowerCase().trim();
                     openedFromOtherAPP = true;
                     // A clipboard search always uses the external language pair and overwrites the
@@ -661,6 +668,7 @@ public class M_Act extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        clipboard.removePrimaryClipChangedListener(clipboardLISTENER);
         // Don't forget to shutdown tts!
         ttsManager.shutDown();
     }
@@ -705,10 +713,10 @@ public class M_Act extends AppCompatActivity {
             writeAsNewest) {
 
         // remove word FROM linvocWordsTXT_File
-        new Thread(new Runnable() {
+        wordsFILE_WRITER.execute(new Runnable() {
             @Override
             public void run() {
-                // The line is removed before it is written again, in one thread: a write at the
+                // The line is removed before it is written again, in one task: a write at the
                 // start of the file run first would shift the line to remove by one.
                 synchronized (linvocWordsTXT_File) {
                     try {
@@ -720,7 +728,7 @@ public class M_Act extends AppCompatActivity {
                             writeAsNewest);
                 }
             }
-        }).start();
+        });
         // The int overload removes by index, not by value. The list and adapter are updated right
         // away on the calling thread, without waiting for the file thread.
         arList_ofArListsCurrentWORDSiLANGUAGES.remove(fileRowNrtoRemove);
@@ -734,12 +742,12 @@ public class M_Act extends AppCompatActivity {
      * language and translation language before calling.
      */
     private static void saveWORD_toFile_i_toArLIST(Context context) {
-        new Thread(new Runnable() {
+        wordsFILE_WRITER.execute(new Runnable() {
             @Override
             public void run() {
                 write_favoriteWORD_to_FILE(context);
             }
-        }).start();
+        });
         // Inserted at index 0 so the newest favourite shows first in the left drawer. This keeps
         // the mirrored row calculation used on removal valid.
         arList_ofArListsCurrentWORDSiLANGUAGES.add(0, arListCurrent_WORD_LANGUAGES);
@@ -748,7 +756,7 @@ public class M_Act extends AppCompatActivity {
 
     private void removeWORD_fromFile_i_fromArLIST(int fileRowNrtoRemove, int positionToRemoveInFile) {
         // remove word FROM linvocWordsTXT_File
-        new Thread(new Runnable() {
+        wordsFILE_WRITER.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -757,7 +765,7 @@ public class M_Act extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
         // The int overload removes by index. The list and adapter change at once, while the file
         // line is removed on a background thread.
         arList_ofArListsCurrentWORDSiLANGUAGES.remove(fileRowNrtoRemove);
@@ -4098,9 +4106,9 @@ public class M_Act extends AppCompatActivity {
         @Override
         public boolean onLongClick(View view) {
             onItem_CLICK_o_LONGclick("itemLONGclick");
-            // Returning false leaves the long press unconsumed, so the view can also run onClick
-            // when the touch is released.
-            return false;
+            // Returning true consumes the long press, so the view runs no onClick when the touch
+            // is released.
+            return true;
         }
     }
 

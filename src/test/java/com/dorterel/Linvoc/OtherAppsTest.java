@@ -12,7 +12,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,10 +49,26 @@ public class OtherAppsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("", " Perro "));
         assertEquals("perro", Device.shownWord(activity));
         assertEquals("https://m.linguee.com/english-spanish/translation/perro.html", Device.loadedUrl(Device.shownWeb()));
+        clipboard.setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://media/external/images/1")));
+        assertEquals("perro", Device.shownWord(activity));
 
         activity.onPause();
         clipboard.setPrimaryClip(ClipData.newPlainText("", "gato"));
         assertEquals("perro", Device.shownWord(activity));
+    }
+
+    @Test
+    public void aCopyIsSearchedOnceAfterTheActivityWasMadeAnew() {
+        Device.start(Device.launcher()).pause().stop().destroy();
+        M_Act activity = Device.launch(Device.launcher());
+        List<String> searched = new ArrayList<>();
+        ((TextView) activity.findViewById(R.id.textVIEW_WORD)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { searched.add(s.toString()); }
+        });
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "gato"));
+        assertEquals(Arrays.asList("gato"), searched);
     }
 
     @Test

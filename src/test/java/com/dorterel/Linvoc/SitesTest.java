@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -210,7 +211,8 @@ public class SitesTest {
 
     @Test
     public void loadErrorsToastAndLeaveTheSiteToReloadOnTheNextTap() throws Exception {
-        Device.laterRun(DOG);
+        Device.ranBefore(DOG);
+        ActivityController<M_Act> running = Device.start(Device.launcher());
         Web linguee = Device.shownWeb();
         WebView view = linguee.getWebView();
         String url = linguee.getUrlWeb_COMPLETED();
@@ -228,6 +230,8 @@ public class SitesTest {
         linguee.getButton().performClick();
         assertEquals(View.VISIBLE, loadingMessage());
 
+        // A page still loading when its screen is gone reports its error too.
+        running.pause().stop().destroy();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         client(linguee).onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "host", url);
         assertEquals("There's NO internet connection", ShadowToast.getTextOfLatestToast());

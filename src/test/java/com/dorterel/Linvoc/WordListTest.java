@@ -151,5 +151,9 @@ public class WordListTest {
         assertEquals(Arrays.asList("casa  |   (spa-eng)", "casa  |   (por-eng)", "dog"), rows());
         assertHighlighted(activity, 0, true);
         Device.awaitFile("dog-English-French", "casa-Portuguese-English", "casa-Spanish-English");
+
+        // Quick taps: each removal or save reaches the file in the order of the taps.
+        for (int i = 0; i < 20; i++) activity.findViewById(R.id.imgBTN_StarFavorite).performClick();
+        Device.awaitFile("dog-English-French", "casa-Portuguese-English", "casa-Spanish-English");
     }
 }
