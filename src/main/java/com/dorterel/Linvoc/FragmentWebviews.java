@@ -84,7 +84,7 @@ public class FragmentWebviews extends android.app.Fragment {
     private static Web webMEANING;
     private static Web webGTRANSLATE;
     private static Web webETYMOLOGY;
-    private static Web webDICTCOLLLINS;
+    private static Web webDICTCOLLINS;
     private static Web webWREFERENCE;
     private static Web webVOCABCOM;
     private static Web webLINGUEE;
@@ -184,7 +184,7 @@ public class FragmentWebviews extends android.app.Fragment {
         WEBVIEW_GOOIMAGES = (WebView) inflatedVIEWGROUP__fragmentWebviews.findViewById(R.id.WEBVIEW_GOOIMAGES);
         webGOOIMAGES.setWebView(WEBVIEW_GOOIMAGES);
         WEBVIEW_DICTCOLLLINS = (WebView) inflatedVIEWGROUP__fragmentWebviews.findViewById(R.id.WEBVIEW_DICTCOLLLINS);
-        webDICTCOLLLINS.setWebView(WEBVIEW_DICTCOLLLINS);
+        webDICTCOLLINS.setWebView(WEBVIEW_DICTCOLLLINS);
 
         WEBVIEW_WREFERENCE = (WebView) inflatedVIEWGROUP__fragmentWebviews.findViewById(R.id.WEBVIEW_WREFERENCE);
         webWREFERENCE.setWebView(WEBVIEW_WREFERENCE);
@@ -549,7 +549,7 @@ public class FragmentWebviews extends android.app.Fragment {
         imgBtnGTRANSLATE = (ViewGroup) inflatedVIEWGROUP__fragmentWebviews.findViewById(R.id.imgBtnGTRANSLATE);
         webGTRANSLATE.setButton(imgBtnGTRANSLATE);
         imgBtnDICTCOLLINS = (ViewGroup) inflatedVIEWGROUP__fragmentWebviews.findViewById(R.id.imgBtnDICTCOLLINS);
-        webDICTCOLLLINS.setButton(imgBtnDICTCOLLINS);
+        webDICTCOLLINS.setButton(imgBtnDICTCOLLINS);
         imgBtn_TANGORIN = (ViewGroup) inflatedVIEWGROUP__fragmentWebviews.findViewById(R.id.imgBtn_TANGORIN);
         webTANGORIN.setButton(imgBtn_TANGORIN);
         imgBtn_NAVER = (ViewGroup) inflatedVIEWGROUP__fragmentWebviews.findViewById(R.id.imgBtn_NAVER);
@@ -626,17 +626,17 @@ public class FragmentWebviews extends android.app.Fragment {
     public void whenWebviewFINISHED___ifNotStarted_LOADnextWEBVIEWS(Web web) {
         int thisWEBindex = M_Act.loadingOrderedArListWEBS.indexOf(web);
         for (int i = thisWEBindex + 1; i < M_Act.loadingOrderedArListWEBS.size(); i++) {
-            Web widebFOLLOWING = M_Act.loadingOrderedArListWEBS.get(i);
-            if (widebFOLLOWING.getBlockedStatus().equals(Web.BlockedStatus.ALLOWED)) {
+            Web webFOLLOWING = M_Act.loadingOrderedArListWEBS.get(i);
+            if (webFOLLOWING.getBlockedStatus().equals(Web.BlockedStatus.ALLOWED)) {
                 // Etymology, Meaning and UrbanDict are never preloaded here; they load only from
                 // their button.
-                if (!widebFOLLOWING.equals(webETYMOLOGY) && !widebFOLLOWING.equals(webMEANING) && !widebFOLLOWING.equals(webURBANDICT)) {
-                    if (widebFOLLOWING.equals(webYOUGLISH)) {
+                if (!webFOLLOWING.equals(webETYMOLOGY) && !webFOLLOWING.equals(webMEANING) && !webFOLLOWING.equals(webURBANDICT)) {
+                    if (webFOLLOWING.equals(webYOUGLISH)) {
                         // YouGlish is only preloaded when the word language isn't English
                         if (!M_Act.langWORD_INternal.equals(appCONTEXT.getResources().getString(R.string.English))) {
-                            load_ifNotStarted_Webview(widebFOLLOWING);
+                            load_ifNotStarted_Webview(webFOLLOWING);
                         }
-                    } else load_ifNotStarted_Webview(widebFOLLOWING);
+                    } else load_ifNotStarted_Webview(webFOLLOWING);
                 }
             }
         }
@@ -789,7 +789,7 @@ public class FragmentWebviews extends android.app.Fragment {
         webSHUTSTOCK = M_Act.getWebSHUTSTOCK();
         webGOOIMAGES = M_Act.getWebGOOIMAGES();
         webCONTEXT = M_Act.getWebContextReverso();
-        webDICTCOLLLINS = M_Act.getWebDICTCOLLINS();
+        webDICTCOLLINS = M_Act.getWebDICTCOLLINS();
 
         webWREFERENCE = M_Act.getWebWReference();
         webGTRANSLATE = M_Act.getWebGTranslate();

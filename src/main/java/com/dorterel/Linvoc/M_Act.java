@@ -189,7 +189,7 @@ public class M_Act extends AppCompatActivity {
     private static TextView textView_external_languages_message;
     private static TextView textVIEW_Message_selectedText_shareButton;
     private static LinearLayout liLAYOUT_spinner_i_txtview_langWORD, liLAYOUT_spinner_i_txtview_langTRANS;
-    // the ImageButtom that will opens the left drawer
+    // the ImageButton that opens the left drawer
     private static ImageButton imbBTN_openLEFTdrawer_WORDS;
     //***  OBJECTS FOR BUTTONS IN RIGHT DRAWER LAYOUT
     private static FrameLayout frLayoutIMGview_WebMEANING, frLayoutIMGview_WebETYMOLOGY, frLayoutIMGview_WebURBAN, frLayoutIMGview_PLAYPHRASE;
@@ -724,7 +724,7 @@ public class M_Act extends AppCompatActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    aaaaaawrite_favoriteWORD_to_FILE(context, linvocWordsTXT_File, arListWordLanguages.get(0), arListWordLanguages.get(1), arListWordLanguages.get(2),
+                    write_favoriteWORD_to_FILE(context, linvocWordsTXT_File, arListWordLanguages.get(0), arListWordLanguages.get(1), arListWordLanguages.get(2),
                             writeAsNewest);
                 }
             }
@@ -799,19 +799,19 @@ public class M_Act extends AppCompatActivity {
         spinner_langTRANS.setAdapter(new ArrayAdapter_SPINNER(context, R.id.spinner_langTRANS, android.R.layout.simple_spinner_item, languageArrayLIST));
 
         spinner_langWORD.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 spinnerOnItemSelected(true, position);
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
         spinner_langTRANS.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 spinnerOnItemSelected(false, position);
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
         // On first install, the search layout opens straight into the external language picker
@@ -841,12 +841,12 @@ public class M_Act extends AppCompatActivity {
         liLAYOUT_searchWord.setVisibility(View.GONE);
         // Both spinners get equal width while choosing external languages.
         // exit_LAYOUT_setExternalLANGUAGES restores 0.6 / 0.4.
-        LinearLayout.LayoutParams paramsSPINNERtranslation = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langWORD.getLayoutParams();
+        LinearLayout.LayoutParams paramsSPINNERword = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langWORD.getLayoutParams();
+        paramsSPINNERword.weight = 0.5F;
+        liLAYOUT_spinner_i_txtview_langWORD.setLayoutParams(paramsSPINNERword);
+        LinearLayout.LayoutParams paramsSPINNERtranslation = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langTRANS.getLayoutParams();
         paramsSPINNERtranslation.weight = 0.5F;
-        liLAYOUT_spinner_i_txtview_langWORD.setLayoutParams(paramsSPINNERtranslation);
-        LinearLayout.LayoutParams paramsSPINNERInglish = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langTRANS.getLayoutParams();
-        paramsSPINNERInglish.weight = 0.5F;
-        liLAYOUT_spinner_i_txtview_langTRANS.setLayoutParams(paramsSPINNERInglish);
+        liLAYOUT_spinner_i_txtview_langTRANS.setLayoutParams(paramsSPINNERtranslation);
         liLAYOUT_chooseLanguages.setBackgroundResource(R.color.myLightColor);
         textView_ImLearningWORD.setVisibility(View.VISIBLE);
         textView_IspeakTRANS.setVisibility(View.VISIBLE);
@@ -870,12 +870,12 @@ public class M_Act extends AppCompatActivity {
         imgBTN_SET_ExternalLanguages.setVisibility(View.VISIBLE);
         two_arrows.setVisibility(View.VISIBLE);
         liLAYOUT_searchWord.setVisibility(View.VISIBLE);
-        LinearLayout.LayoutParams paramsSPINNERtranslation = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langWORD.getLayoutParams();
-        paramsSPINNERtranslation.weight = 0.6F;
-        liLAYOUT_spinner_i_txtview_langWORD.setLayoutParams(paramsSPINNERtranslation);
-        LinearLayout.LayoutParams paramsSPINNERInglish = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langTRANS.getLayoutParams();
-        paramsSPINNERInglish.weight = 0.4F;
-        liLAYOUT_spinner_i_txtview_langTRANS.setLayoutParams(paramsSPINNERInglish);
+        LinearLayout.LayoutParams paramsSPINNERword = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langWORD.getLayoutParams();
+        paramsSPINNERword.weight = 0.6F;
+        liLAYOUT_spinner_i_txtview_langWORD.setLayoutParams(paramsSPINNERword);
+        LinearLayout.LayoutParams paramsSPINNERtranslation = (LinearLayout.LayoutParams) liLAYOUT_spinner_i_txtview_langTRANS.getLayoutParams();
+        paramsSPINNERtranslation.weight = 0.4F;
+        liLAYOUT_spinner_i_txtview_langTRANS.setLayoutParams(paramsSPINNERtranslation);
         liLAYOUT_chooseLanguages.setBackgroundResource(R.color.myLightBlueGreen);
         textView_ImLearningWORD.setVisibility(View.GONE);
         textView_IspeakTRANS.setVisibility(View.GONE);
@@ -954,10 +954,10 @@ public class M_Act extends AppCompatActivity {
      * Returns 0 when the language is not in the array (including null), so the spinner falls back
      * to the first entry.
      */
-    private static int getINDEX_of_Language(String exchangeLANGUAGE_WORD) {
+    private static int getINDEX_of_Language(String language) {
         int languageINDEX = 0;
         for (int i = 0; i < langStringArray.length; i++) {
-            if (langStringArray[i].equals(exchangeLANGUAGE_WORD)) {
+            if (langStringArray[i].equals(language)) {
                 languageINDEX = i;
                 break;
             } else continue;
@@ -983,19 +983,19 @@ public class M_Act extends AppCompatActivity {
     }
 
     private static void saveEXternalLANGUAGES_inPREFERENCES() {
-        SharedPreferences.Editor editorExternaLANItfOnce = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-        editorExternaLANItfOnce.putString("prefString_LangWORD_EXternal", langWORD_EXternal);
-        editorExternaLANItfOnce.putString("prefString_LangTRANS_EXternal", langTRANS_EXternal);
+        SharedPreferences.Editor editorExternalLANGUAGES = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
+        editorExternalLANGUAGES.putString("prefString_LangWORD_EXternal", langWORD_EXternal);
+        editorExternalLANGUAGES.putString("prefString_LangTRANS_EXternal", langTRANS_EXternal);
         // commit() writes before returning, on the calling thread. Its boolean result is not
         // checked.
-        editorExternaLANItfOnce.commit();
+        editorExternalLANGUAGES.commit();
     }
 
     private static void saveINternalLANGUAGES_inPREFERENCES() {
-        SharedPreferences.Editor editorInternaLANItfOnce = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-        editorInternaLANItfOnce.putString("prefString_LangWORD_INternal", langWORD_INternal);
-        editorInternaLANItfOnce.putString("prefString_LangTRANS_INternal", langTRANS_INternal);
-        editorInternaLANItfOnce.commit();
+        SharedPreferences.Editor editorInternalLANGUAGES = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
+        editorInternalLANGUAGES.putString("prefString_LangWORD_INternal", langWORD_INternal);
+        editorInternalLANGUAGES.putString("prefString_LangTRANS_INternal", langTRANS_INternal);
+        editorInternalLANGUAGES.commit();
     }
 
     private static void spinnerSetSelectionLanguages(String langWORD, String langTRANS) {
@@ -2244,20 +2244,20 @@ public class M_Act extends AppCompatActivity {
      * SEMIALLOWED buttons stay visible and tappable at 40% opacity; BLOCKED buttons are only
      * hidden, so their alpha is left as it was and their listeners stay attached.
      */
-    private static void set_ButtonAlphaTransparency_forWEB(Web TapperWEB)
+    private static void set_ButtonAlphaTransparency_forWEB(Web web)
     {
-        switch(TapperWEB.getBlockedStatus())
+        switch(web.getBlockedStatus())
         {
             case ALLOWED:
-                TapperWEB.getButton().setVisibility(View.VISIBLE);
-                TapperWEB.getButton().setAlpha(1.f);
+                web.getButton().setVisibility(View.VISIBLE);
+                web.getButton().setAlpha(1.f);
                 break;
             case SEMIALLOWED:
-                TapperWEB.getButton().setVisibility(View.VISIBLE);
-                TapperWEB.getButton().setAlpha(.4f);
+                web.getButton().setVisibility(View.VISIBLE);
+                web.getButton().setAlpha(.4f);
                 break;
             case BLOCKED:
-                TapperWEB.getButton().setVisibility(View.GONE);
+                web.getButton().setVisibility(View.GONE);
                 break;
         }
     }
@@ -2923,7 +2923,7 @@ public class M_Act extends AppCompatActivity {
      * start of the file. Either way the line has the form "word-language-translation", the form
      * the reader splits from the end.
      */
-    public static void aaaaaawrite_favoriteWORD_to_FILE(Context context, File file_toWRITE_intoFILE, String word_to_writeToFILE, String language_Word, String language_Translation, boolean favWord_orDictDigit) {
+    public static void write_favoriteWORD_to_FILE(Context context, File file_toWRITE_intoFILE, String word_to_writeToFILE, String language_Word, String language_Translation, boolean favWord_orDictDigit) {
 
 
         String dataToWrite_ifFavWord = word_to_writeToFILE + "-" + language_Word + "-" + language_Translation + "\n";
@@ -2961,13 +2961,13 @@ public class M_Act extends AppCompatActivity {
                 // Prepending reads the whole file into memory, rewrites from offset 0 with the new
                 // line first, then writes the old bytes after it. The file only grows, so no
                 // truncation is needed. "rws" makes each write reach storage synchronously.
-                RandomAccessFile br_externalLANGUAGESission_File = new RandomAccessFile(file_toWRITE_intoFILE, "rws");
-                byte[] text = new byte[(int) br_externalLANGUAGESission_File.length()];
-                br_externalLANGUAGESission_File.readFully(text);
-                br_externalLANGUAGESission_File.seek(0);
-                br_externalLANGUAGESission_File.write(dataToWrite_ifFavWord.getBytes());
-                br_externalLANGUAGESission_File.write(text);
-                br_externalLANGUAGESission_File.close();
+                RandomAccessFile randomAccess_wordsFILE = new RandomAccessFile(file_toWRITE_intoFILE, "rws");
+                byte[] text = new byte[(int) randomAccess_wordsFILE.length()];
+                randomAccess_wordsFILE.readFully(text);
+                randomAccess_wordsFILE.seek(0);
+                randomAccess_wordsFILE.write(dataToWrite_ifFavWord.getBytes());
+                randomAccess_wordsFILE.write(text);
+                randomAccess_wordsFILE.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -3025,12 +3025,12 @@ public class M_Act extends AppCompatActivity {
         try {
             fileREAD = new FileReader(linvocWordsTXT_File);
             BR_favWORDS_dictDigits_PhrMEANING = new BufferedReader(fileREAD);
-            String b;
+            String line;
 
-            while ((b = BR_favWORDS_dictDigits_PhrMEANING.readLine()) != null) {
+            while ((line = BR_favWORDS_dictDigits_PhrMEANING.readLine()) != null) {
 
                 // split from the end, so a word containing "-" stays whole
-                StringBuilder stringBuilder_REVERSE = new StringBuilder(b);
+                StringBuilder stringBuilder_REVERSE = new StringBuilder(line);
                 stringBuilder_REVERSE.reverse();
                 // Reversing first makes split with a limit of 3 cut at the last two dashes of the
                 // original line. For example, "well-being-English-Spanish" reverses to
@@ -3910,13 +3910,13 @@ public class M_Act extends AppCompatActivity {
         }
 
         @Override
-        public View getView(final int POSITIONgetView, View ConvertViewNo, ViewGroup parent) {
+        public View getView(final int POSITIONgetView, View convertView, ViewGroup parent) {
 
             // convertView is ignored, so the position tags set below always belong to this row.
-            final View rorowView = getLayoutInflater().inflate(R.layout.rowitem_left_drawerlist, null);
+            final View rowView = getLayoutInflater().inflate(R.layout.rowitem_left_drawerlist, null);
             ViewHolder_rowItem_LEFTlist viewHolder_rowItem_LEFTlist = new ViewHolder_rowItem_LEFTlist();
 
-            viewHolder_rowItem_LEFTlist.word_TextView_LEFTlist = (TextView) rorowView.findViewById(R.id.word_TextView_LEFTlist);
+            viewHolder_rowItem_LEFTlist.word_TextView_LEFTlist = (TextView) rowView.findViewById(R.id.word_TextView_LEFTlist);
 
             // true when another item has the same word => the languages are shown too
             boolean equalityTRUEno_falseYES = false;
@@ -3948,7 +3948,7 @@ public class M_Act extends AppCompatActivity {
             // boxed ints.
             viewHolder_rowItem_LEFTlist.word_TextView_LEFTlist.setTag(POSITIONgetView);
 
-            viewHolder_rowItem_LEFTlist.removeWord_imgBtn_LEFTlist = (ImageButton) rorowView.findViewById(R.id.removeWord_imgBtn_LEFTlist);
+            viewHolder_rowItem_LEFTlist.removeWord_imgBtn_LEFTlist = (ImageButton) rowView.findViewById(R.id.removeWord_imgBtn_LEFTlist);
             viewHolder_rowItem_LEFTlist.removeWord_imgBtn_LEFTlist.setTag(POSITIONgetView);
 
             // CLICKS
@@ -3959,12 +3959,12 @@ public class M_Act extends AppCompatActivity {
             if ( arList_ofArListsCurrentWORDSiLANGUAGES.get(POSITIONgetView).get(0).equals(current_WORD)&&
                     arList_ofArListsCurrentWORDSiLANGUAGES.get(POSITIONgetView).get(1).equals(langWORD_INternal)&&
                     arList_ofArListsCurrentWORDSiLANGUAGES.get(POSITIONgetView).get(2).equals(langTRANS_INternal) )
-            {rorowView.setBackgroundResource(R.color.pressed_color);}
-            else rorowView.setBackgroundResource(R.color.default_color);
+            {rowView.setBackgroundResource(R.color.pressed_color);}
+            else rowView.setBackgroundResource(R.color.default_color);
 
-            rorowView.setTag(viewHolder_rowItem_LEFTlist);
+            rowView.setTag(viewHolder_rowItem_LEFTlist);
 
-            return rorowView;
+            return rowView;
         } // getView()
     } // ArrayADAPTER___of_ArListWORDS___for_ListViewLEFTdrawer
 
