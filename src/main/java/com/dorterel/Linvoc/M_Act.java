@@ -67,7 +67,6 @@ import java.io.FileWriter;
 import java.io.RandomAccessFile;
 import java.util.Arrays;
 import org.apache.commons.io.FileUtils;
-import android.content.pm.ActivityInfo;
 import android.net.NetworkInfo;
 import android.widget.Toast;
 import android.graphics.Color;
@@ -1019,8 +1018,7 @@ public class M_Act extends AppCompatActivity {
     }
 
     public static int getScreenOrientation() {
-        int orientation = thisActivity.getResources().getConfiguration().orientation;
-        return orientation;
+        return thisActivity.getResources().getConfiguration().orientation;
     }
 
     /**
@@ -3493,7 +3491,7 @@ public class M_Act extends AppCompatActivity {
         int WIDTH_SCREEN_PIXELS = getResources().getDisplayMetrics().widthPixels;
         ViewGroup.LayoutParams layoutPARAMSws = RIGHTdrawerWEBS_LINEARLAYOUT.getLayoutParams();
         // The right drawer is 18% of the screen width, truncated. Example: 1080 px gives 194.
-        layoutPARAMSws.width = (int) ((double) WIDTH_SCREEN_PIXELS * 0.18D);
+        layoutPARAMSws.width = (int) (WIDTH_SCREEN_PIXELS * 0.18D);
         // The width is written back with setLayoutParams so the view is laid out again with the
         // new size.
         RIGHTdrawerWEBS_LINEARLAYOUT.setLayoutParams(layoutPARAMSws);
@@ -3559,16 +3557,13 @@ public class M_Act extends AppCompatActivity {
 
 // --PART ONE-- CHANGING  layoutPARAMSleftDrawer  width    *************************************
         ViewGroup.LayoutParams layoutPARAMSleftDrawer = LEFTdrawerWORDS_LISTVIEW.getLayoutParams();
-        layoutPARAMSleftDrawer.width = (int) ((double) WIDTH_SCREEN_PIXELS * 0.9D); // 90%   SCREEN
+        layoutPARAMSleftDrawer.width = (int) (WIDTH_SCREEN_PIXELS * 0.9D); // 90%   SCREEN
         LEFTdrawerWORDS_LISTVIEW.setLayoutParams(layoutPARAMSleftDrawer);
 // CHANGING  layoutParamsws   width  (SEE ABOVE)
         ViewGroup.LayoutParams layoutPARAMSrightDrawer = RIGHTdrawerWEBS_LINEARLAYOUT.getLayoutParams();
-        layoutPARAMSrightDrawer.width = (int) ((double) WIDTH_SCREEN_PIXELS * 0.18D); // 18%   SCREEN
+        layoutPARAMSrightDrawer.width = (int) (WIDTH_SCREEN_PIXELS * 0.18D); // 18%   SCREEN
         RIGHTdrawerWEBS_LINEARLAYOUT.setLayoutParams(layoutPARAMSrightDrawer);
 //*****************************************
-        if (newConfig.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-            int ORIENTATION_PORTRAIT = newConfig.orientation;
-        }
     }
 
     // Removes line number lineTorRemove (counted from 0) from the file by shifting the rest of the file back
@@ -3701,10 +3696,9 @@ public class M_Act extends AppCompatActivity {
 
                 sEARCH_WORD(getApplicationContext());
 
-                int SCREEN_BEFORE_ONE_APP = getScreenOrientation();
                 // The hint is shown only in portrait on this path, and on every orientation during
                 // the first run.
-                if (SCREEN_BEFORE_ONE_APP == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                if (getScreenOrientation() == Configuration.ORIENTATION_PORTRAIT) {
 
                     Boast.makeText(getApplicationContext(), "Tap the BACK BUTTON to return to the PREVIOUS APP",
                             Toast.LENGTH_LONG).show();
@@ -3766,11 +3760,7 @@ public class M_Act extends AppCompatActivity {
     @Override protected void onResumeFragments() { super.onResumeFragments(); }
 
     void updateDisplay(Web web_win1, Web web_win2) {
-        String webWin1_url = web_win1.getUrlWeb_COMPLETED();
-        String webWin2_url = web_win2.getUrlWeb_COMPLETED();
-
         FragmentWebviews fragmentWEBviews = new FragmentWebviews();
-        Bundle arguments = new Bundle();
         getFragmentManager().beginTransaction().replace(R.id.frameLayoutFor__fragment_webviews, fragmentWEBviews).commit();
     }
     public boolean TRUEcreateWordDirectory_forWebArchives_IfNotExists__FALSEnotCreateIfExists() {
@@ -3795,8 +3785,7 @@ public class M_Act extends AppCompatActivity {
 
         // Online mode returns the URL and leaves the Web's stored path untouched.
         if (trueOnline_falseOffline) {
-            final String urlWebToLoad = web.getUrlWeb_COMPLETED();
-            return urlWebToLoad; }
+            return web.getUrlWeb_COMPLETED(); }
 
         // Offline mode ignores the web's URL and builds the archive path from current_WORD, not
         // from any argument.
@@ -3975,8 +3964,7 @@ public class M_Act extends AppCompatActivity {
 
             arrayADAPTER___of_ArListWORDS___for_ListViewLEFTdrawer.notifyDataSetChanged();
 
-            Integer here_WORD_VIEWS_POSITION = (Integer) view.getTag();
-            getCurrentWordLanguagesFromListPosition(here_WORD_VIEWS_POSITION);
+            getCurrentWordLanguagesFromListPosition((Integer) view.getTag());
 
             sEARCH_WORD(getApplicationContext());
             drawerLAYOUT__activity_main.closeDrawer(LEFTdrawerWORDS_LISTVIEW);
@@ -4027,7 +4015,7 @@ public class M_Act extends AppCompatActivity {
                             }
                         }
                     });
-            AlertDialog dialogSHOWon = builder.create();dialogSHOWon.show();
+            builder.create().show();
         }
     }
 

@@ -21,14 +21,12 @@ public class SquareImageButton extends androidx.appcompat.widget.AppCompatImageB
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
-        int temp;
-        temp = height;
-        // temp holds the height, so a taller view drops to its width: 120x200 becomes 120x120.
-        if(temp > width) {height = width;}
+        // A taller view drops to its width: 120x200 becomes 120x120.
+        if(height > width) {height = width;}
         else if (width > height) {
             width = height;
         }else {
-            temp = width; width = height; height = temp;
+            int temp = width; width = height; height = temp;
         }
         setMeasuredDimension(width, height);
     }

@@ -21,15 +21,13 @@ public class SquareImageView_Parrot_BackArrow_Playphrase extends androidx.appcom
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
-        int temp;
-        temp = height;
         // Each side is cut to the shorter one: a 300x180 measurement becomes 180x180, and 180x300
         // also becomes 180x180.
-        if(temp > width) {height = width;}
+        if(height > width) {height = width;}
         else if (width > height) {
             width = height;
         }else {
-            temp = width; width = height; height = temp;
+            int temp = width; width = height; height = temp;
         }
         setMeasuredDimension(width, height);
     }
