@@ -266,7 +266,7 @@ public class FragmentWebviews extends android.app.Fragment {
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 // From API 17, media waits for a user tap instead of starting on its own.
                 webSettings.setMediaPlaybackRequiresUserGesture(true);
             }
@@ -703,8 +703,7 @@ public class FragmentWebviews extends android.app.Fragment {
 
             // The dialog appears only when the stored value is exactly "YES_showDialogVocabHTTPS".
             // A missing key reads as "noExists" and shows nothing.
-            String prefString_ShowDialogLongTap = M_Act.pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString("prefString_ShowDialogVocabHTTPS", "noExists");
-            if ("YES_showDialogVocabHTTPS".equals(prefString_ShowDialogLongTap)) {
+            if (M_Act.YES_showDialogVocabHTTPS.equals(M_Act.pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString(M_Act.prefString_ShowDialogVocabHTTPS, "noExists"))) {
 
                 View checkBoxView = View.inflate(appCONTEXT, R.layout.checkbox_dialog_vocabcomhttps, null);
                 CheckBox checkBox = (CheckBox) checkBoxView.findViewById(R.id.id_checkbox_dialogVocabcomHTTPS);
@@ -715,10 +714,10 @@ public class FragmentWebviews extends android.app.Fragment {
                         // Ticking the box stores NO and unticking stores YES again; commit writes
                         // at once, on this thread.
                         if (isChecked) {
-                            editorExternalLangPrefVOCABCOMhttps.putString("prefString_ShowDialogVocabHTTPS", "NO_showDialogVocabHTTPS");
+                            editorExternalLangPrefVOCABCOMhttps.putString(M_Act.prefString_ShowDialogVocabHTTPS, M_Act.NO_showDialogVocabHTTPS);
                             editorExternalLangPrefVOCABCOMhttps.commit();
                         } else {
-                            editorExternalLangPrefVOCABCOMhttps.putString("prefString_ShowDialogVocabHTTPS", "YES_showDialogVocabHTTPS");
+                            editorExternalLangPrefVOCABCOMhttps.putString(M_Act.prefString_ShowDialogVocabHTTPS, M_Act.YES_showDialogVocabHTTPS);
                             editorExternalLangPrefVOCABCOMhttps.commit();
                         }
                     }
@@ -735,7 +734,7 @@ public class FragmentWebviews extends android.app.Fragment {
         } else if (web.equals(webPLAYPHRASE)) {
             // The WiFi warning needs an API above 18 and no WiFi connection, and appears only when
             // PlayPhrase was not already visible.
-            if (Build.VERSION.SDK_INT > 18 && !M_Act.hasWifiConnection(appCONTEXT)) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2 && !M_Act.hasWifiConnection(appCONTEXT)) {
                 Toast t = android.widget.Toast.makeText(appCONTEXT, "NOT CONNECTED TO WIFI", Toast.LENGTH_LONG);
                 t.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
                 t.show();

@@ -280,7 +280,7 @@ public class M_Act extends AppCompatActivity {
      */
     public static ArrayList<Web> getTotalArListWEBS_WITH_o_withOUT_playphrase() {
         ArrayList<Web> totalArListWITH_o_WITHout_PLAYPHRASE = (ArrayList<Web>) totalArListWEBS_with_PLAYPHRASE.clone();
-        if (Build.VERSION.SDK_INT <= 18) { // PLAYPHRASE is left out below Android 4.4 KitKat
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) { // PLAYPHRASE is left out below Android 4.4 KitKat
             totalArListWITH_o_WITHout_PLAYPHRASE.remove(webPlayPhrase);
         }
         return totalArListWITH_o_WITHout_PLAYPHRASE;
@@ -983,8 +983,8 @@ public class M_Act extends AppCompatActivity {
 
     private static void saveEXternalLANGUAGES_inPREFERENCES() {
         SharedPreferences.Editor editorExternalLANGUAGES = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-        editorExternalLANGUAGES.putString("prefString_LangWORD_EXternal", langWORD_EXternal);
-        editorExternalLANGUAGES.putString("prefString_LangTRANS_EXternal", langTRANS_EXternal);
+        editorExternalLANGUAGES.putString(prefString_LangWORD_EXternal, langWORD_EXternal);
+        editorExternalLANGUAGES.putString(prefString_LangTRANS_EXternal, langTRANS_EXternal);
         // commit() writes before returning, on the calling thread. Its boolean result is not
         // checked.
         editorExternalLANGUAGES.commit();
@@ -992,8 +992,8 @@ public class M_Act extends AppCompatActivity {
 
     private static void saveINternalLANGUAGES_inPREFERENCES() {
         SharedPreferences.Editor editorInternalLANGUAGES = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-        editorInternalLANGUAGES.putString("prefString_LangWORD_INternal", langWORD_INternal);
-        editorInternalLANGUAGES.putString("prefString_LangTRANS_INternal", langTRANS_INternal);
+        editorInternalLANGUAGES.putString(prefString_LangWORD_INternal, langWORD_INternal);
+        editorInternalLANGUAGES.putString(prefString_LangTRANS_INternal, langTRANS_INternal);
         editorInternalLANGUAGES.commit();
     }
 
@@ -2265,7 +2265,7 @@ public class M_Act extends AppCompatActivity {
      */
     private static void loadINTENT_webPLAYPHRASE(Context context)
     {
-        if(M_Act.pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getBoolean("prefString_FirstTimePLAYPHRASE",true)) {
+        if(M_Act.pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getBoolean(prefString_FirstTimePLAYPHRASE,true)) {
             M_Act.drawerLAYOUT__activity_main.closeDrawer(M_Act.RIGHTdrawerWEBS_LINEARLAYOUT);
             M_Act.TOOLBAR.setVisibility(View.GONE);
             M_Act.liLAYOUT_PLAYPHRASE_firstTimeInstructions.setVisibility(View.VISIBLE);
@@ -2280,7 +2280,7 @@ public class M_Act extends AppCompatActivity {
      */
     private static void pLAYPHRASE__loadDOLPHIN_o_showMESSAGE(Context context){
         M_Act.drawerLAYOUT__activity_main.closeDrawer(M_Act.RIGHTdrawerWEBS_LINEARLAYOUT);
-        if(isPackageInstalled("mobi.mgeek.TunnyBrowser",context))
+        if(isPackageInstalled(package_DOLPHINapp,context))
         {
             if(!hasWifiConnection(context))
                 alertDIALOG_noWIFI_PLAYPHRASE("openDolphin",context);
@@ -2337,7 +2337,7 @@ public class M_Act extends AppCompatActivity {
                 .setToolbarColor(ContextCompat.getColor(context, R.color.myLightBlueGreen))
                 .setShowTitle(true).build();
         if(openDolphin_openBrowser_installDolphin.equals("openDolphin"))
-            customTabsIntent.intent.setPackage("mobi.mgeek.TunnyBrowser");
+            customTabsIntent.intent.setPackage(package_DOLPHINapp);
         else
         {
             if(isPackageInstalled("com.android.chrome",context))
@@ -2427,7 +2427,7 @@ public class M_Act extends AppCompatActivity {
         if(firstTimeInstalled)
         {
             SharedPreferences.Editor editor = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-            editor.putBoolean("prefString_FirstTimePLAYPHRASE", true);
+            editor.putBoolean(prefString_FirstTimePLAYPHRASE, true);
             editor.commit();
         }
         btn_okInstructionsPLAYPHRASE.setOnClickListener(new View.OnClickListener() {
@@ -2438,7 +2438,7 @@ public class M_Act extends AppCompatActivity {
                 if(checkBox_NoShowInstructPLAYPHRASE.isChecked())
                 {
                     SharedPreferences.Editor editor = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-                    editor.putBoolean("prefString_FirstTimePLAYPHRASE",false);
+                    editor.putBoolean(prefString_FirstTimePLAYPHRASE,false);
                     editor.commit();
                 }
                 M_Act.TOOLBAR.setVisibility(View.VISIBLE);
@@ -2766,8 +2766,8 @@ public class M_Act extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 112 must match the request code passed to requestPermissions, as in the dialog below.
-        if (requestCode != 112) return;
+        // The request code must match the one passed to requestPermissions, as in the dialog below.
+        if (requestCode != MY_PERMISSIONS_REQUEST) return;
 
         if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
 
@@ -2792,7 +2792,7 @@ public class M_Act extends AppCompatActivity {
                 builder.setCancelable(false);
                 builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        ActivityCompat.requestPermissions(thisActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 112);
+                        ActivityCompat.requestPermissions(thisActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST);
                     }
                 });
 
@@ -2848,7 +2848,7 @@ public class M_Act extends AppCompatActivity {
             if (linvocDocumentsDirectory.mkdirs()) {
                 firstTimeInstalled = true;
                 SharedPreferences.Editor prefEDITOR = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-                prefEDITOR.putString("prefString_ShowDialogVocabHTTPS", "NO_showDialogVocabHTTPS");
+                prefEDITOR.putString(prefString_ShowDialogVocabHTTPS, NO_showDialogVocabHTTPS);
                 prefEDITOR.commit();
 
 
@@ -2857,11 +2857,11 @@ public class M_Act extends AppCompatActivity {
                 // "noExists" is the default for a key that was never written. The preference is
                 // set to YES only the first time a non-fresh install gets here, and later runs
                 // only log.
-                if ("noExists".equals(pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString("prefString_ShowDialogVocabHTTPS", "noExists"))) {
+                if ("noExists".equals(pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString(prefString_ShowDialogVocabHTTPS, "noExists"))) {
 
                     Log.e(LOG_TAG, "Directory not created because it already EXISTS");
                     SharedPreferences.Editor prefEDITOR = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-                    prefEDITOR.putString("prefString_ShowDialogVocabHTTPS", "YES_showDialogVocabHTTPS");
+                    prefEDITOR.putString(prefString_ShowDialogVocabHTTPS, YES_showDialogVocabHTTPS);
                     prefEDITOR.commit();
                 } else {
 
@@ -2886,10 +2886,10 @@ public class M_Act extends AppCompatActivity {
             } catch (IOException error) {
                 error.printStackTrace();
             }
-            if ("noExists".equals(pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString("prefString_ShowDialogVocabHTTPS", "noExists"))) {
+            if ("noExists".equals(pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString(prefString_ShowDialogVocabHTTPS, "noExists"))) {
                 Log.e(LOG_TAG, "Directory not created because it already EXISTS");
                 SharedPreferences.Editor prefEDITOR = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-                prefEDITOR.putString("prefString_ShowDialogVocabHTTPS", "YES_showDialogVocabHTTPS");
+                prefEDITOR.putString(prefString_ShowDialogVocabHTTPS, YES_showDialogVocabHTTPS);
                 prefEDITOR.commit();
             } else {
                 Log.e(LOG_TAG, "Directory not created because it already EXISTS");
@@ -3197,8 +3197,8 @@ public class M_Act extends AppCompatActivity {
 
         } else {
 
-            langWORD_EXternal = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString("prefString_LangWORD_EXternal", "English");
-            langTRANS_EXternal = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString("prefString_LangTRANS_EXternal", "Spanish");
+            langWORD_EXternal = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString(prefString_LangWORD_EXternal, "English");
+            langTRANS_EXternal = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.getString(prefString_LangTRANS_EXternal, "Spanish");
 
             // An empty language or a pair with the same language twice is reset to English/Spanish
             // and saved.
@@ -4037,10 +4037,10 @@ public class M_Act extends AppCompatActivity {
             switch (web_clicked.getBlockedStatus()) {
                 case ALLOWED:
                     // old devices open PlayPhrase through an intent
-                    if (Build.VERSION.SDK_INT <= 18 && web_clicked.equals(webPlayPhrase)) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2 && web_clicked.equals(webPlayPhrase)) {
                         if (clickType.equals("itemLONGclick")) {
                             SharedPreferences.Editor editor = pREFERENCES_externalLANG_i_firstTimePLAYPHRASE_i_dialogVocabHTTPS.edit();
-                            editor.putBoolean("prefString_FirstTimePLAYPHRASE", true);
+                            editor.putBoolean(prefString_FirstTimePLAYPHRASE, true);
                             // commit() writes synchronously, so the flag is stored before the
                             // intent is started.
                             editor.commit();
@@ -4057,7 +4057,7 @@ public class M_Act extends AppCompatActivity {
                         // page as not loaded, which is how a long click reloads it.
                         web_clicked.setLoadStatus(Web.LoadStatus.NOTSTARTED);
                         FragmentWebviews.whenBUTTONclicked__LOADwebviewIfNotStarted__i__showMessageLOADING__i__changeVISIBLEwebview(web_clicked);
-                        Boast.makeText(context, "Reload website ", 0).show();
+                        Boast.makeText(context, "Reload website ", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case SEMIALLOWED:
@@ -4065,7 +4065,7 @@ public class M_Act extends AppCompatActivity {
                         FragmentWebviews.whenBUTTONclicked__LOADwebviewIfNotStarted__i__showMessageLOADING__i__changeVISIBLEwebview(web_clicked);
                         Boast.makeText(context,
                                 "This website is for ENGLISH words.\nYou may not find proper results with another language",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                         break;
                     }
                     if (clickType.equals("itemLONGclick")) {
@@ -4073,7 +4073,7 @@ public class M_Act extends AppCompatActivity {
                         FragmentWebviews.whenBUTTONclicked__LOADwebviewIfNotStarted__i__showMessageLOADING__i__changeVISIBLEwebview(web_clicked);
                         Boast.makeText(context,
                                 "Reload website\nThis website is for ENGLISH words.\nYou may not find proper results with another language",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                     }
                     break;
                 // Any other blocked status does nothing here apart from closing the drawer.
