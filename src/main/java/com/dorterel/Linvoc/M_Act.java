@@ -106,8 +106,7 @@ public class M_Act extends AppCompatActivity {
     /**
      * Must be set before reorderWebButtons runs. Its resources supply the English string that
      * decides the word side of each branch.
-     */
-    /**
+     *
      * Dialogs and launchUrl use this rather than the passed context, so it must be set before any
      * PlayPhrase flow runs.
      */
@@ -148,8 +147,7 @@ public class M_Act extends AppCompatActivity {
     /**
      * Each entry is a three-item list: word, word language, translation language. Entries at lower
      * indexes are newer.
-     */
-    /**
+     *
      * Each inner list is [word, word language, translation language]. The outer list is in reverse
      * file order.
      */
@@ -257,8 +255,7 @@ public class M_Act extends AppCompatActivity {
     /**
      * Webs the branches pick from. A branch adds only the ones it names, so some webs are absent
      * for some pairs.
-     */
-    /**
+     *
      * The Hindi webs are used only by the English-Hindi branch, and webNAVER and webDAUM only by
      * the English-Korean branch.
      */
@@ -291,8 +288,7 @@ public class M_Act extends AppCompatActivity {
      * Emptied and refilled by each reorderWebButtons call: first the branch webs in button order,
      * then all of rightArListWEBS__name_icon_url. The list object itself is never replaced, so
      * references held elsewhere see the new contents.
-     */
-    /**
+     *
      * Order matters: the first ALLOWED entry, PlayPhrase excluded, becomes the page loaded at
      * start.
      */

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 (clipboard), 10 (text from other apps) and 11 (back on a regular launch). */
+/** The clipboard, text from other apps, and back on a regular launch. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherAppsTest {
     @Before

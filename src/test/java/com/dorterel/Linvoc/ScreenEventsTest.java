@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 8 (speak), 14 (text selected in a page) and 15 (rotation). */
+/** Speaking the word, text selected in a page, and rotation. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenEventsTest {
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2 (search a word) and job 3 (default language pair). */
+/** Searching a word, and the default language pair. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

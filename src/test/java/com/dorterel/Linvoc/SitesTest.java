@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 (site buttons), 5 (more sites), 12 (PlayPhrase outside the WebView) and 16 (page events). */
+/** Site buttons, more sites, PlayPhrase outside the WebView, and page events. */
 @RunWith(RobolectricTestRunner.class)
 public class SitesTest {
     private static final String DOG = "dog-English-French";

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 6 (word list, left drawer) and job 7 (star). */
+/** The word list in the left drawer, and the star. */
 @RunWith(RobolectricTestRunner.class)
 public class WordListTest {
     private static final int DELETE = 0, TOP = 1, BOTTOM = 2, CANCEL = 3;
@@ -114,7 +114,7 @@ public class WordListTest {
         assertEquals(R.drawable.star_grey, star(activity));
     }
 
-    /** The issue "MOVE TO THE BOTTOM garbles words with accents or other scripts"; middle rows keep the file's order too. */
+    /** MOVE TO THE BOTTOM keeps words with accents or other scripts intact; middle rows keep the file's order too. */
     @Test
     public void moveToTheBottomKeepsWordsWithAccentsOrOtherScriptsIntact() throws Exception {
         openList("dog-English-French", "猫-Japanese-English", "canción-Spanish-English", "cat-English-Spanish");
