@@ -564,11 +564,11 @@ public class M_Act extends AppCompatActivity {
 
     // finds the views of the main layout and loads the preferences
     private void initialize_all_layoutElements() {
-        drawerLAYOUT__activity_main = (DrawerLayout) findViewById(R.id.drawerLAYOUT__activity_main);
-        LAYOUT_SearchWORD_ChooseLANG = (LinearLayout) findViewById(R.id.LAYOUT_SearchWORD_ChooseLANG);
-        crossBTN = (ImageButton) findViewById(R.id.crossBTN);
-        imgBTN_LOUPEsearchWORD = (ImageButton) findViewById(R.id.imgBTN_LOUPEsearchWORD);
-        eDITTEXT_SearchWORD = (EditText) findViewById(R.id.searchWord_editText);
+        drawerLAYOUT__activity_main = findViewById(R.id.drawerLAYOUT__activity_main);
+        LAYOUT_SearchWORD_ChooseLANG = findViewById(R.id.LAYOUT_SearchWORD_ChooseLANG);
+        crossBTN = findViewById(R.id.crossBTN);
+        imgBTN_LOUPEsearchWORD = findViewById(R.id.imgBTN_LOUPEsearchWORD);
+        eDITTEXT_SearchWORD = findViewById(R.id.searchWord_editText);
         // language widgets
         spinner_langWORD = findViewById(R.id.spinner_langWORD);
         spinner_langTRANS = findViewById(R.id.spinner_langTRANS);
@@ -629,7 +629,7 @@ public class M_Act extends AppCompatActivity {
 
     private void init__imgBTN_openLeftDrawerWORDS_closeRightDrawerWEBS() {
         // Set UP ListView-DAWER-MENU, icon btn
-        imbBTN_openLEFTdrawer_WORDS = ((ImageButton) findViewById(R.id.imbBTN_openLEFTdrawer_WORDS));
+        imbBTN_openLEFTdrawer_WORDS = findViewById(R.id.imbBTN_openLEFTdrawer_WORDS);
         imbBTN_openLEFTdrawer_WORDS.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -3727,7 +3727,7 @@ public class M_Act extends AppCompatActivity {
         super.onActionModeStarted(mode);
         // The view is looked up here only, so onActionModeFinished depends on this having run
         // first.
-        textVIEW_Message_selectedText_shareButton = (TextView) findViewById
+        textVIEW_Message_selectedText_shareButton = findViewById
                 (R.id.textVIEW_Message_selectedText_shareButton);
         textVIEW_Message_selectedText_shareButton.setVisibility(View.VISIBLE);
     }
@@ -3843,7 +3843,7 @@ public class M_Act extends AppCompatActivity {
             // position.
             View rowView = getLayoutInflater().inflate(R.layout.rowitem_right_drawerlist, null);
             ViewHolder_rowItem_RIGHTlist viewHolder_rowItem_RIGHTlist = new ViewHolder_rowItem_RIGHTlist();
-            viewHolder_rowItem_RIGHTlist.imgWEB_ImgView_RIGHTlist = (ImageView) rowView.findViewById(R.id.imgWEB_ImgView_RIGHTlist);
+            viewHolder_rowItem_RIGHTlist.imgWEB_ImgView_RIGHTlist = rowView.findViewById(R.id.imgWEB_ImgView_RIGHTlist);
             viewHolder_rowItem_RIGHTlist.imgWEB_ImgView_RIGHTlist.setBackgroundResource(
                     rightArListWEBS__name_icon_url.get(positionGetView).getInt_ID_iconWeb());
             rowView.setTag(viewHolder_rowItem_RIGHTlist);
@@ -3901,7 +3901,7 @@ public class M_Act extends AppCompatActivity {
             final View rowView = getLayoutInflater().inflate(R.layout.rowitem_left_drawerlist, null);
             ViewHolder_rowItem_LEFTlist viewHolder_rowItem_LEFTlist = new ViewHolder_rowItem_LEFTlist();
 
-            viewHolder_rowItem_LEFTlist.word_TextView_LEFTlist = (TextView) rowView.findViewById(R.id.word_TextView_LEFTlist);
+            viewHolder_rowItem_LEFTlist.word_TextView_LEFTlist = rowView.findViewById(R.id.word_TextView_LEFTlist);
 
             // true when another item has the same word => the languages are shown too
             boolean equalityTRUEno_falseYES = false;
@@ -3933,7 +3933,7 @@ public class M_Act extends AppCompatActivity {
             // boxed ints.
             viewHolder_rowItem_LEFTlist.word_TextView_LEFTlist.setTag(POSITIONgetView);
 
-            viewHolder_rowItem_LEFTlist.removeWord_imgBtn_LEFTlist = (ImageButton) rowView.findViewById(R.id.removeWord_imgBtn_LEFTlist);
+            viewHolder_rowItem_LEFTlist.removeWord_imgBtn_LEFTlist = rowView.findViewById(R.id.removeWord_imgBtn_LEFTlist);
             viewHolder_rowItem_LEFTlist.removeWord_imgBtn_LEFTlist.setTag(POSITIONgetView);
 
             // CLICKS
@@ -4140,7 +4140,7 @@ public class M_Act extends AppCompatActivity {
                 // Passing the parent with attachToRoot false gives the row its layout params
                 // without adding it to the parent.
                 rowitem_spinner_layout = layoutInflaterFROMcontext.inflate(R.layout.rowitem_spinner_layout, parent, false);
-                txtVIEW_languageNameITEM = (TextView) rowitem_spinner_layout.findViewById(R.id.txtVIEW_languageNameITEM);
+                txtVIEW_languageNameITEM = rowitem_spinner_layout.findViewById(R.id.txtVIEW_languageNameITEM);
                 txtVIEW_languageNameITEM.setText(M_Act.langStringArray[position]);
         }
 
